@@ -77,8 +77,8 @@ public final class CanvasImpl implements Canvas {
         graphics.method_51433(class_310.method_1551().field_1772, text, x, y, argb, shadow);
     }
 
-    @Override
     // Tints the icon through the shader color, then resets it to white.
+    @Override
     public void sprite(String name, int x, int y, int w, int h, int textureSize, int argb) {
         class_2960 id = ICONS.computeIfAbsent(name,
             n -> class_2960.method_60655("enzonicclient", "textures/gui/icons/" + n + ".png"));
